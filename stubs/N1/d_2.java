@@ -1,0 +1,6 @@
+// Stand-in for the transport priority.
+package N1;
+
+public enum d_2 {
+    HIGHEST
+}

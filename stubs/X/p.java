@@ -1,0 +1,5 @@
+// Stand-in for the player's media format.
+package X;
+
+public class p {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the messaging token provider.
+package u3;
+
+public class a_2 {
+}
