@@ -5,12 +5,8 @@ import android.content.Context;
 
 public class d_2 implements Runnable {
     public static int c;
-    public final Context a;
-    public final int b;
 
-    public d_2(Context a, int b) {
-        this.a = a;
-        this.b = b;
+    public d_2(Context context, int mode) {
     }
 
     @Override

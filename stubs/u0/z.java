@@ -20,9 +20,4 @@ public class z {
     public boolean equals(Object o) {
         return o instanceof z && Objects.equals(a, ((z) o).a) && c == ((z) o).c;
     }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(a, c);
-    }
 }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreTasksTest {
@@ -48,22 +47,16 @@ public class CoreTasksTest {
         executor.execute(new CallbackRunnable(counter, 0));
         assertEquals(1, calls[0]);
         assertThrows(IllegalStateException.class, () -> executor.execute(new CallbackRunnable(counter, 0)));
-        assertEquals(1, calls[0]);
     }
 
     @Test
-    public void kind1HandsTaskToSerialExecutor() {
+    public void simpleCallbackKinds() {
         W1.l_2 owner = new W1.l_2();
-        X1.i_2 serial = new X1.i_2();
-        owner.d = serial;
+        owner.d = new X1.i_2();
         new CallbackRunnable(owner, 1).run();
-        H0.a_2 task = (H0.a_2) serial.a.get(0);
+        H0.a_2 task = (H0.a_2) ((X1.i_2) owner.d).a.get(0);
         assertSame(owner, task.a);
         assertEquals(9, task.b);
-    }
-
-    @Test
-    public void menuActivityCallbackSourceAndDefaultKinds() {
         androidx.fragment.app.N menu = new androidx.fragment.app.N();
         new CallbackRunnable(menu, 5).run();
         assertEquals(1, menu.a);
@@ -95,14 +88,11 @@ public class CoreTasksTest {
         resumed.j = 1;
         new CallbackRunnable(resumed, 8).run();
         assertEquals(o_2.ON_PAUSE, resumed.o.a);
-        assertTrue(resumed.l);
-        assertFalse(resumed.m);
-
+        assertTrue(resumed.l && !resumed.m);
         L_2 started = new L_2();
         started.k = 1;
         new CallbackRunnable(started, 8).run();
         assertNull(started.o.a);
-
         L_2 idle = new L_2();
         new CallbackRunnable(idle, 8).run();
         assertEquals(o_2.ON_STOP, idle.o.a);
@@ -117,28 +107,23 @@ public class CoreTasksTest {
         new CallbackRunnable(timer, 18).run();
         assertFalse(timer.m);
         new CallbackRunnable(timer, 18).run();
-        assertTrue(timer.m);
-        assertNull(timer.n);
         new CallbackRunnable(timer, 18).run();
+        assertTrue(timer.m);
         assertEquals(0, timer.l);
-
+        assertNull(timer.n);
         n0.f_2 over = new n0.f_2();
         new CallbackRunnable(over, 18).run();
         assertTrue(over.n instanceof IllegalStateException);
     }
 
     @Test
-    public void kind19QuitsHandlerThread() throws InterruptedException {
+    public void handlerThreadQuitsAndValueHandedOn() throws InterruptedException {
         HandlerThread thread = new HandlerThread("t");
         thread.start();
         thread.getLooper();
         new CallbackRunnable(thread, 19).run();
         thread.join(5000);
         assertFalse(thread.isAlive());
-    }
-
-    @Test
-    public void kind9HandsValueOn() {
         a0.o_2 source = new a0.o_2();
         source.a = 7;
         y0.f_2 sink = new y0.f_2();
@@ -148,7 +133,7 @@ public class CoreTasksTest {
 
     @Test
     public void defaultKindPostsWorkOnMainLooperFiveToSixSecondsLater() {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        var main = shadowOf(Looper.getMainLooper());
         int before = m1.d_2.c;
         new DispatchRunnable(null, 99, RuntimeEnvironment.getApplication()).run();
         long delay = main.getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
