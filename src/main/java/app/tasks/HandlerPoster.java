@@ -13,8 +13,8 @@ public final class HandlerPoster {
     public final Handler handler;
     public final e0.D_2 player;
 
-    public HandlerPoster(Handler handler, e0.D_2 player, int param) {
-        this.mode = param;
+    public HandlerPoster(Handler handler, e0.D_2 player, int mode) {
+        this.mode = mode;
         this.handler = handler;
         this.player = player;
     }
