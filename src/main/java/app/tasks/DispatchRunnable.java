@@ -110,7 +110,7 @@ public final class DispatchRunnable implements Runnable {
         synchronized (queue) {
             // Snapshot taken before adding the task, so the loop below re-evaluates only tasks
             // that were already done, not the one just added.
-            HashSet previous = new HashSet<>(queue.m);
+            HashSet<a4.g_2> previous = new HashSet<>(queue.m);
             queue.n.remove(task);
             queue.m.add(task);
             a4.f_2 state = task.f;
@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             queue.g(task);
-            for (a4.g_2 other : (HashSet<a4.g_2>) previous) {
+            for (a4.g_2 other : previous) {
                 queue.g(other);
             }
         }
@@ -141,12 +141,12 @@ public final class DispatchRunnable implements Runnable {
         String truncated = f3.e_2.b(1024, value);
         AtomicMarkableReference reference = (AtomicMarkableReference) metadata.p;
         synchronized (reference) {
-            String current = (String) ((AtomicMarkableReference) metadata.p).getReference();
+            String current = (String) reference.getReference();
             // An unchanged value returns early: no mark is set and no flush is scheduled.
             if (truncated == null ? current == null : truncated.equals(current)) {
                 return;
             }
-            ((AtomicMarkableReference) metadata.p).set(truncated, true);
+            reference.set(truncated, true);
         }
         ((e3.d_2) metadata.k).b.a(new CallbackRunnable(metadata, 12));
     }
@@ -295,8 +295,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 d3.o_2 controller = (d3.o_2) this.target;
-                Boolean bool = Boolean.FALSE;
-                controller.c((String) this.payload, bool);
+                controller.c((String) this.payload, Boolean.FALSE);
                 break;
             }
             case 15: {
@@ -305,15 +304,13 @@ public final class DispatchRunnable implements Runnable {
                 B.c_2 counters = plugin.c;
                 controller.i("com.crashlytics.on-demand.recorded-exceptions",
                         Integer.toString(((AtomicInteger) counters.k).get()));
-                plugin.h.i("com.crashlytics.on-demand.dropped-exceptions",
+                controller.i("com.crashlytics.on-demand.dropped-exceptions",
                         Integer.toString(((AtomicInteger) counters.l).get()));
-                d3.o_2 current = plugin.h;
-                Thread currentThread = Thread.currentThread();
-                P1.s_2 settings = current.o;
+                P1.s_2 settings = controller.o;
                 if (settings == null) {
                     Log.w("FirebaseCrashlytics", "settingsProvider not set", null);
                 } else {
-                    current.g(settings, currentThread, (FlutterError) this.payload, true);
+                    controller.g(settings, Thread.currentThread(), (FlutterError) this.payload, true);
                 }
                 break;
             }
@@ -363,9 +360,9 @@ public final class DispatchRunnable implements Runnable {
                                 Object uid = periodId.a;
                                 Q_2 period = impl.n;
                                 timeline.g(uid, period);
-                                // The requested position is relative to the window; adding the
-                                // period offset turns it into a period position, e.g. 2000 + 500
-                                // offset gives 2500.
+                                // The requested position is relative to the period; adding the
+                                // period's offset in the window gives the window position, e.g.
+                                // 2000 + 500 offset gives 2500.
                                 discontinuityPosition = requested + period.e;
                             } else {
                                 discontinuityPosition = ((d0_2) update.e).d;
@@ -456,17 +453,15 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 Context context = (Context) this.payload;
-                int sdk = Build.VERSION.SDK_INT;
                 Looper looper = Looper.getMainLooper();
                 Handler handler;
-                if (sdk >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = m1.g_2.a(looper);
                 } else {
                     handler = new Handler(looper);
                 }
-                // Math.max(1000, 1) is always 1000, so the extra delay is 0 to 999 ms, giving a
-                // total of 5000 to 5999 ms.
-                int delayMillis = new Random().nextInt(Math.max(1000, 1));
+                // An extra delay of 0 to 999 ms gives a total of 5000 to 5999 ms.
+                int delayMillis = new Random().nextInt(1000);
                 long delay = delayMillis + 5000;
                 handler.postDelayed(new m1.d_2(context, 0), delay);
                 break;
