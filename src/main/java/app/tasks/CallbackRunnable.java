@@ -18,6 +18,7 @@ import io.flutter.plugin.platform.PlatformViewsController;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -67,45 +68,46 @@ public final class CallbackRunnable implements Runnable {
     }
 
     private final void flushKeyValue() {
-        t0_2 r = (t0_2)this.target;
-        String object;
-        boolean bl;
-        synchronized ((AtomicMarkableReference)r.p) {
-            bl = false;
+        t0_2 metadata = (t0_2)this.target;
+        AtomicMarkableReference reference = (AtomicMarkableReference)metadata.p;
+        String userId;
+        boolean marked;
+        synchronized (reference) {
+            marked = false;
             // Only a marked (unflushed) value is written; the mark is cleared under the lock so a
             // concurrent write sets it again and gets its own flush.
-            if (((AtomicMarkableReference)r.p).isMarked()) {
-                object = (String)((AtomicMarkableReference)r.p).getReference();
-                ((AtomicMarkableReference)r.p).set(object, false);
-                bl = true;
+            if (reference.isMarked()) {
+                userId = (String)reference.getReference();
+                reference.set(userId, false);
+                marked = true;
             } else {
-                object = null;
+                userId = null;
             }
         }
         // Writing happens outside the lock to keep disk work from blocking setters.
-        if (bl) {
-            f3.h_2 logger = (f3.h_2)r.j;
-            String value = (String)r.l;
-            logger.i(value, object);
+        if (marked) {
+            f3.h_2 logger = (f3.h_2)metadata.j;
+            String sessionId = (String)metadata.l;
+            logger.i(sessionId, userId);
         }
     }
 
     private final void flushUserData() {
-        f3.o_2 r = (f3.o_2)this.target;
-        ((AtomicReference)r.c).set(null);
+        f3.o_2 keys = (f3.o_2)this.target;
+        ((AtomicReference)keys.c).set(null);
         Map map = null;
-        synchronized (r) {
-            if (((AtomicMarkableReference)r.b).isMarked()) {
-                map = ((f3.e_2)((AtomicMarkableReference)r.b).getReference()).a();
-                AtomicMarkableReference reference = (AtomicMarkableReference)r.b;
-                reference.set((f3.e_2)reference.getReference(), false);
+        synchronized (keys) {
+            AtomicMarkableReference reference = (AtomicMarkableReference)keys.b;
+            if (reference.isMarked()) {
+                map = ((f3.e_2)reference.getReference()).a();
+                reference.set(reference.getReference(), false);
             }
         }
         if (map != null) {
-            t0_2 metadata = (t0_2)r.d;
+            t0_2 metadata = (t0_2)keys.d;
             f3.h_2 logger = (f3.h_2)metadata.j;
-            String value = (String)metadata.l;
-            logger.h(value, map, r.a);
+            String sessionId = (String)metadata.l;
+            logger.h(sessionId, map, keys.a);
         }
     }
 
@@ -148,14 +150,14 @@ public final class CallbackRunnable implements Runnable {
                 // leaving the rest for later; each entry is removed only after it ran.
                 while (true) {
                     a4.e_2 queue = (a4.e_2)this.target;
-                    ArrayList arrayList = queue.f;
-                    if (arrayList.isEmpty()) {
+                    ArrayList entries = queue.f;
+                    if (entries.isEmpty()) {
                         return;
                     }
                     if (queue.l != null) break;
-                    b4.e_2 entry = (b4.e_2)arrayList.get(0);
+                    b4.e_2 entry = (b4.e_2)entries.get(0);
                     entry.a.run();
-                    arrayList.remove(0);
+                    entries.remove(0);
                 }
                 break;
             }
@@ -166,9 +168,9 @@ public final class CallbackRunnable implements Runnable {
             }
             case 6: {
                 androidx.activity.o_2 owner = (androidx.activity.o_2)this.target;
-                Runnable r = owner.k;
-                if (r != null) {
-                    r.run();
+                Runnable action = owner.k;
+                if (action != null) {
+                    action.run();
                     owner.k = null;
                 }
                 break;
@@ -198,19 +200,18 @@ public final class CallbackRunnable implements Runnable {
             }
             case 9: {
                 B.g_2 store = (B.g_2)this.target;
-                ArrayDeque arrayDeque = (ArrayDeque)store.n;
+                ArrayDeque<String> queue = (ArrayDeque<String>)store.n;
                 // Serialised under the deque's lock so the saved string matches one consistent
                 // state; each item is followed by the separator, trailing one included.
-                synchronized (arrayDeque) {
-                    SharedPreferences sharedPreferences = (SharedPreferences)store.m;
-                    SharedPreferences.Editor editor = sharedPreferences.edit();
-                    String string = (String)store.k;
-                    StringBuilder stringBuilder = new StringBuilder();
-                    for (String item : (ArrayDeque<String>)store.n) {
-                        stringBuilder.append(item).append((String)store.l);
+                synchronized (queue) {
+                    SharedPreferences.Editor editor = ((SharedPreferences)store.m).edit();
+                    String key = (String)store.k;
+                    StringBuilder joined = new StringBuilder();
+                    for (String item : queue) {
+                        joined.append(item).append((String)store.l);
                     }
                     // commit() writes synchronously, so this should run off the main thread.
-                    editor.putString(string, stringBuilder.toString()).commit();
+                    editor.putString(key, joined.toString()).commit();
                     break;
                 }
             }
@@ -277,8 +278,7 @@ public final class CallbackRunnable implements Runnable {
                 break;
             }
             default:
-                W0.h_2 callback = (W0.h_2)this.target;
-                callback.getClass();
+                Objects.requireNonNull((W0.h_2)this.target);
                 return;
 
         }
