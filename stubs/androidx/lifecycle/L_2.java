@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's process lifecycle owner.
+// Stand-in for AndroidX's process lifecycle owner: k resumed, j started.
 package androidx.lifecycle;
 
 public class L_2 {

@@ -183,11 +183,11 @@ public final class CallbackRunnable implements Runnable {
             case 8: {
                 L_2 owner = (L_2)this.target;
                 A4.i_2.e("this$0", owner);
-                int started = owner.k;
+                int resumed = owner.k;
                 androidx.lifecycle.x_2 registry = owner.o;
-                // With no started owners, pause is sent; stop follows only if nothing is resumed
+                // With nothing resumed, pause is sent; stop follows only if nothing is started
                 // and pause was sent.
-                if (started == 0) {
+                if (resumed == 0) {
                     owner.l = true;
                     registry.e(androidx.lifecycle.o_2.ON_PAUSE);
                 }

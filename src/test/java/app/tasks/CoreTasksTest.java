@@ -84,15 +84,15 @@ public class CoreTasksTest {
 
     @Test
     public void processOwnerSendsPauseThenStop() {
-        L_2 resumed = new L_2();
-        resumed.j = 1;
-        new CallbackRunnable(resumed, 8).run();
-        assertEquals(o_2.ON_PAUSE, resumed.o.a);
-        assertTrue(resumed.l && !resumed.m);
         L_2 started = new L_2();
-        started.k = 1;
+        started.j = 1;
         new CallbackRunnable(started, 8).run();
-        assertNull(started.o.a);
+        assertEquals(o_2.ON_PAUSE, started.o.a);
+        assertTrue(started.l && !started.m);
+        L_2 resumed = new L_2();
+        resumed.k = 1;
+        new CallbackRunnable(resumed, 8).run();
+        assertNull(resumed.o.a);
         L_2 idle = new L_2();
         new CallbackRunnable(idle, 8).run();
         assertEquals(o_2.ON_STOP, idle.o.a);
